@@ -201,6 +201,8 @@ public final class R {
   public static final class string {
     public static int app_name = 0x7f11001c;
 
+    public static int base_url = 0x7f1100bb;
+
     public static int confirm_password = 0x7f11002f;
 
     public static int dashboard = 0x7f110030;

@@ -7,6 +7,6 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds the app-wide component from this class, so injection fails unless the manifest names
  * it.
  */
-@HiltAndroidApp
-class GalbeRaApp : Application() {
+@HiltAndroidApp(Application::class)
+class GalbeRaApp : Hilt_GalbeRaApp() {
 }

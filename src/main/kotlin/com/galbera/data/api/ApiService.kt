@@ -85,16 +85,16 @@ interface ApiService {
     suspend fun getGateways(): Response<GatewaysResponse>
 
     /**
-     * Each RequestBody is sent as its own form field. The proof part must carry its own part name
-     * and file name, because the annotation gives none.
+     * Each RequestBody is sent as its own form field, and a null part is left out of the request.
+     * The proof part must carry its own part name and file name, because the annotation gives none.
      */
     @Multipart
     @POST("deposits")
     suspend fun createDeposit(
         @Part("amount") amount: RequestBody,
         @Part("gateway") gateway: RequestBody,
-        @Part("gateway_txn_id") txnId: RequestBody,
-        @Part proof: MultipartBody.Part
+        @Part("gateway_txn_id") txnId: RequestBody?,
+        @Part proof: MultipartBody.Part?
     ): Response<Map<String, Any>>
 
     /**

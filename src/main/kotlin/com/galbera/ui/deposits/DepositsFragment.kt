@@ -15,8 +15,8 @@ import com.galbera.utils.show
 import com.galbera.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DepositsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DepositsFragment : Hilt_DepositsFragment() {
 
     private var _binding: FragmentDepositsBinding? = null
     /**

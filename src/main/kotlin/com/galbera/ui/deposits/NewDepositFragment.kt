@@ -14,8 +14,8 @@ import com.galbera.utils.copyToClipboard
 import com.galbera.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewDepositFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NewDepositFragment : Hilt_NewDepositFragment() {
     private var _binding: FragmentNewDepositBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

@@ -17,8 +17,8 @@ import com.galbera.utils.toast
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InvestmentsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InvestmentsFragment : Hilt_InvestmentsFragment() {
 
     private var _binding: FragmentInvestmentsBinding? = null
     /**

@@ -33,7 +33,7 @@ class PlansAdapter(
             tvRoi.text           = "${plan.roiPercent}% ${plan.roiCycle}"
             tvDuration.text      = "${plan.durationDays} days"
             // The minimum and maximum are formatted separately and joined by an en dash.
-            tvRange.text         = "${formatMoney(plan.minAmount)} \u2013 ${formatMoney(plan.maxAmount)}"
+            tvRange.text         = "${plan.minAmount.formatMoney()} \u2013 ${plan.maxAmount.formatMoney()}"
             tvCapitalBack.text   = if (plan.capitalBack) "Capital returned" else "No capital return"
             // The listener is replaced on every bind so a recycled holder passes its current plan,
             // not the one it first showed.

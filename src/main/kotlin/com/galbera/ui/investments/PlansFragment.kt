@@ -14,8 +14,8 @@ import com.galbera.databinding.FragmentPlansBinding
 import com.galbera.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PlansFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PlansFragment : Hilt_PlansFragment() {
 
     private var _binding: FragmentPlansBinding? = null
     private val binding get() = _binding!!

@@ -15,8 +15,8 @@ import com.galbera.utils.formatMoney
 import com.galbera.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFragment : Hilt_ProfileFragment() {
 
     private var _binding: FragmentProfileBinding? = null
     /**
@@ -33,7 +33,7 @@ class ProfileFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // callbacks never reach a null binding.
-        viewModel.user.observe(viewLifecycleOwner) { user: User ->
+        viewModel.user.observe(viewLifecycleOwner) { user: User? -> user ?: return@observe
             binding.tvName.text = user.name
             binding.tvEmail.text = user.email
             // For example, "pending" is shown as "KYC: Pending".

@@ -14,8 +14,8 @@ import com.galbera.utils.show
 import com.galbera.utils.toast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WithdrawalsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WithdrawalsFragment : Hilt_WithdrawalsFragment() {
 
     private var _binding: FragmentWithdrawalsBinding? = null
     /**
