@@ -72,13 +72,15 @@ for f in glob.glob(LIBS + '/*/res/*/*.xml'):
     ids.update(re.findall(r'@\+id/([\w.]+)', s))
     write(f, s)
 
-# App res: R.java's ids made public, every @+id declared up front (aapt v1 rejects forward @id/).
+# App res: R.java's ids made public, every id declared up front (aapt v1 rejects forward @id/).
 shutil.copytree('src/main/res', APP)
 for f in glob.glob(APP + '/*/*.xml'):
     ids.update(re.findall(r'@\+id/([\w.]+)', read(f)))
 public = []
 for kind, body in re.findall(r'static final class (\w+) \{(.*?)\n  \}', read('src/main/java/com/galbera/R.java'), re.S):
     for field, value in re.findall(r'int (\w+) = (0x[0-9a-f]+);', body):
+        if kind == 'id':
+            ids.add(field)
         public.append('<public type="%s" name="%s" id="%s"/>'
                       % (kind, field.replace('_', '.') if kind == 'style' else field, value))
 write(APP + '/values/public.xml', '<resources>\n%s\n</resources>\n' % '\n'.join(public))

@@ -103,7 +103,7 @@ public class ApiServer {
             case "POST login" -> login(body(h));
             case "POST logout" -> { me(h); tokens.remove(token(h)); yield msg("Logged out."); }
             // Profile and dashboard
-            case "GET me", "GET profile" -> Map.of("user", me(h));
+            case "GET profile" -> Map.of("user", me(h));
             case "PUT profile" -> updateProfile(me(h), body(h));
             case "PUT profile/password" -> updatePassword(me(h), body(h));
             case "GET dashboard" -> dashboard(me(h));
