@@ -47,7 +47,7 @@ class AuthRepository @Inject constructor(
             prefs.edit().putString(KEY_TOKEN, auth.token).apply()
             Result.success(auth)
         } else {
-            Result.failure(Exception(resp.errorBody()?.string() ?: "Unknown error (${resp.code()})"))
+            Result.failure(Exception(resp.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: "Unknown error (${resp.code()})"))
         }
     } catch (e: Exception) {
         Result.failure(e)

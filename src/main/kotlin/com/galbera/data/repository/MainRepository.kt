@@ -88,7 +88,7 @@ class MainRepository @Inject constructor(private val api: ApiService) {
         } else {
             // The raw error body text becomes the exception message; an empty error body falls
             // back to the status code, e.g. "Unknown error (500)".
-            val err = resp.errorBody()?.string() ?: "Unknown error (${resp.code()})"
+            val err = resp.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: "Unknown error (${resp.code()})"
             Result.failure(Exception(err))
         }
     } catch (e: Exception) {
