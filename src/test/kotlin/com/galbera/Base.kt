@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,9 @@ abstract class Base {
     val prefs get() = app.getSharedPreferences(AuthRepository.PREFS_NAME, 0)
     val user get() = api.users[0]
 
-    @Before fun up() { api = ApiServer.start(8000) }
+    val baseUrl get() = app.getString(R.string.base_url)
+
+    @Before fun up() { api = ApiServer.start(Uri.parse(baseUrl).port) }
     @After fun down() { api.stop() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -61,13 +64,13 @@ abstract class Base {
 
     fun http(method: String, path: String, body: Any? = null): Map<*, *> {
         val rb = body?.let { Gson().toJson(it).toRequestBody("application/json".toMediaType()) }
-        val req = Request.Builder().url("http://127.0.0.1:8000/api/$path").method(method, rb)
+        val req = Request.Builder().url(baseUrl + path).method(method, rb)
         token?.let { req.header("Authorization", "Bearer $it") }
         return client.newCall(req.build()).execute().use { Gson().fromJson(it.body!!.string(), Map::class.java) }
     }
 
-    fun login() {
-        token = http("POST", "login", mapOf("email" to EMAIL, "password" to PW))["token"] as String
+    fun login(email: String = EMAIL, password: String = PW) {
+        token = http("POST", "login", mapOf("email" to email, "password" to password))["token"] as String
         prefs.edit().putString(AuthRepository.KEY_TOKEN, token).commit()
     }
 

@@ -38,20 +38,10 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * Errors are reported as MainRepository does; the token is saved only on success.
+     * Errors are reported by MainRepository's safeCall; the token is saved only on success.
      */
-    private suspend fun authCall(block: suspend () -> Response<AuthResponse>): Result<AuthResponse> = try {
-        val resp = block()
-        if (resp.isSuccessful) {
-            val auth = resp.body()!!
-            prefs.edit().putString(KEY_TOKEN, auth.token).apply()
-            Result.success(auth)
-        } else {
-            Result.failure(Exception(resp.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: "Unknown error (${resp.code()})"))
-        }
-    } catch (e: Exception) {
-        Result.failure(e)
-    }
+    private suspend fun authCall(block: suspend () -> Response<AuthResponse>): Result<AuthResponse> =
+        safeCall(block).onSuccess { prefs.edit().putString(KEY_TOKEN, it.token).apply() }
 
     companion object {
         const val PREFS_NAME = "galbera_prefs"

@@ -77,23 +77,23 @@ class MainRepository @Inject constructor(private val api: ApiService) {
 
     // ── Notifications ──
     suspend fun getNotifications(): Result<NotificationsResponse> = safeCall { api.getNotifications() }
+}
 
-    // ── Helper ──
-    private suspend fun <T : Any> safeCall(block: suspend () -> Response<T>): Result<T> = try {
-        val resp = block()
-        if (resp.isSuccessful) {
-            // A successful response with no body throws here; the catch below turns that into a
-            // failure instead of crashing.
-            Result.success(resp.body()!!)
-        } else {
-            // The raw error body text becomes the exception message; an empty error body falls
-            // back to the status code, e.g. "Unknown error (500)".
-            val err = resp.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: "Unknown error (${resp.code()})"
-            Result.failure(Exception(err))
-        }
-    } catch (e: Exception) {
-        // Network and parsing exceptions are returned as failures, so callers only need to check
-        // the Result.
-        Result.failure(e)
+// ── Helper ── (AuthRepository uses it too)
+internal suspend fun <T : Any> safeCall(block: suspend () -> Response<T>): Result<T> = try {
+    val resp = block()
+    if (resp.isSuccessful) {
+        // A successful response with no body throws here; the catch below turns that into a
+        // failure instead of crashing.
+        Result.success(resp.body()!!)
+    } else {
+        // The raw error body text becomes the exception message; an empty error body falls
+        // back to the status code, e.g. "Unknown error (500)".
+        val err = resp.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: "Unknown error (${resp.code()})"
+        Result.failure(Exception(err))
     }
+} catch (e: Exception) {
+    // Network and parsing exceptions are returned as failures, so callers only need to check
+    // the Result.
+    Result.failure(e)
 }
