@@ -19,6 +19,7 @@ import com.galbera.data.models.WithdrawalRequest
 import com.galbera.data.models.WithdrawalsResponse
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
@@ -92,6 +93,9 @@ internal suspend fun <T : Any> safeCall(block: suspend () -> Response<T>): Resul
         val err = resp.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: "Unknown error (${resp.code()})"
         Result.failure(Exception(err))
     }
+} catch (e: CancellationException) {
+    // A cancelled caller is not a failed call: cancellation goes on up to the coroutine.
+    throw e
 } catch (e: Exception) {
     // Network and parsing exceptions are returned as failures, so callers only need to check
     // the Result.

@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.galbera.data.models.Deposit
 import com.galbera.data.models.Gateway
 import com.galbera.data.repository.MainRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DepositsViewModel @Inject constructor(
     private val repo: MainRepository
 ) : ViewModel() {

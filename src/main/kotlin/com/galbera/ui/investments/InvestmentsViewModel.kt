@@ -34,7 +34,7 @@ class InvestmentsViewModel @Inject constructor(
     val error: LiveData<String?> = _error
 
     /**
-     * Only ever set to true here; nothing in this class resets it.
+     * Set true by a successful invest and stays so until resetInvested runs.
      */
     private val _invested    = MutableLiveData<Boolean>()
     val invested: LiveData<Boolean> = _invested
@@ -70,5 +70,6 @@ class InvestmentsViewModel @Inject constructor(
         }
     }
 
+    fun resetInvested() { _invested.value = false }
     fun clearError() { _error.value = null }
 }

@@ -49,6 +49,7 @@ class PlansFragment : Hilt_PlansFragment() {
 
         viewModel.invested.observe(viewLifecycleOwner) { success ->
             if (success) {
+                viewModel.resetInvested()
                 requireContext().toast("Investment placed successfully!")
             }
         }
