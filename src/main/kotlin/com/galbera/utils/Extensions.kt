@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.galbera.utils
 
 import android.content.ClipData
