@@ -4,5 +4,5 @@ package com.galbera.ui.investments;
  * The component implements this to fill PlansFragment's injected fields.
  */
 public interface PlansFragment_GeneratedInjector {
-  void injectPlansFragment(PlansFragment unsafeCastFragment);
+  void injectPlansFragment(PlansFragment plansFragment);
 }
