@@ -14,10 +14,8 @@ class WithdrawalsAdapter : ListAdapter<Withdrawal, WithdrawalsAdapter.VH>(Diff()
 
     inner class VH(val binding: ItemWithdrawalBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val b = ItemWithdrawalBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return VH(b)
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
+        VH(ItemWithdrawalBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val w = getItem(position)
