@@ -2,6 +2,7 @@ package com.galbera.ui.investments
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,7 +68,7 @@ class PlansFragment : Hilt_PlansFragment() {
     private fun showInvestDialog(plan: Plan) {
         val input = EditText(requireContext()).apply {
             hint = "Amount ($${plan.minAmount} – $${plan.maxAmount})"
-            inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
+            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
         AlertDialog.Builder(requireContext())
             .setTitle("Invest in ${plan.name}")
